@@ -4,7 +4,7 @@ import edu.columbia.cs.psl.metamorphic.runtime.annotation.Metamorphic;
 
 public class FoobarTest {
 
-	@Metamorphic(rule = "___method(bar) == \"something\"")
+	@Metamorphic(rule = "\"something\".equals(___method(bar))")
 	public String foo(String bar)
 	{
 		return bar;

@@ -22,6 +22,7 @@ public class MetamorphicTestCompilerTest {
 	{
 		Method foo = FoobarTest.class.getMethod("foo", String.class);
 		assertTrue(new FoobarTest_test().foo("something", new FoobarTest(), foo));
+		assertTrue(new FoobarTest_test().foo(new String("something"), new FoobarTest(), foo));
 		assertFalse(new FoobarTest_test().foo("other", new FoobarTest(), foo));
 	}
 
