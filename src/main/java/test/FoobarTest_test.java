@@ -1,7 +1,6 @@
 package test;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public class FoobarTest_test {
 
